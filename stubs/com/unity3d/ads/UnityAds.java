@@ -16,6 +16,6 @@ public class UnityAds {
     }
 
     public static void show(Activity activity) {
-        Log.i("UnityAds", "ad shown for game " + gameId);
+        Log.i("UnityAds", "ad shown");
     }
 }

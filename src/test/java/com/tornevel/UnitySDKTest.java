@@ -1,13 +1,12 @@
 package com.tornevel;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 
 import com.unity3d.ads.UnityAds;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,28 +16,27 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnitySDKTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
     private static int ads() {
         return ShadowLog.getLogsForTag("UnityAds").size();
     }
 
     @Test
     public void loadFistAdsShowsAdAfterTenSecondsThenRepeats() {
-        UnitySDK.loadFistAds(activity);
-        idleMainLooper(9, TimeUnit.SECONDS);
+        UnitySDK.loadFistAds(Robolectric.buildActivity(Activity.class).setup().get());
+        idleMainLooper(9, SECONDS);
         assertEquals(0, ads());
-        idleMainLooper(1, TimeUnit.SECONDS);
+        idleMainLooper(1, SECONDS);
         assertEquals(1, ads());
-        idleMainLooper(180, TimeUnit.SECONDS);
+        idleMainLooper(180, SECONDS);
         assertEquals(2, ads());
     }
 
     @Test
     public void showAdsRepeatSkipsUnreadyAdButSchedulesNextTry() {
+        Activity activity = new Activity();
         UnityAds.initialize(activity, "", null);
         UnitySDK.showAdsRepeat(activity);
-        idleMainLooper(180, TimeUnit.SECONDS);
+        idleMainLooper(180, SECONDS);
         assertEquals(0, ads());
         assertEquals(2, ShadowLog.getLogsForTag(UnitySDK.TAG).size());
     }
