@@ -1,7 +1,7 @@
 /*
  * Initializes Unity Ads for an activity, then after ten seconds starts a loop that shows an ad
  * when one is ready and schedules the next attempt. Each timer's onFinish calls showAdsRepeat
- * again, so the loop keeps rescheduling itself with no stop condition.
+ * again, so the loop runs until the activity is destroyed.
  */
 package com.tornevel;
 
@@ -31,6 +31,7 @@ public class UnitySDK { ;
     }
 
     public static void showAdsRepeat(final Activity activity) {
+        if (activity.isDestroyed()) return;
         // When no ad is ready the show is skipped, but the next timer still starts.
         if (UnityAds.isReady()) {
             UnityAds.show(activity);

@@ -22,11 +22,15 @@ public class UnitySDKTest {
 
     @Test
     public void loadFistAdsShowsAdAfterTenSecondsThenRepeats() {
-        UnitySDK.loadFistAds(Robolectric.buildActivity(Activity.class).setup().get());
+        var controller = Robolectric.buildActivity(Activity.class).setup();
+        UnitySDK.loadFistAds(controller.get());
         idleMainLooper(9, SECONDS);
         assertEquals(0, ads());
         idleMainLooper(1, SECONDS);
         assertEquals(1, ads());
+        idleMainLooper(180, SECONDS);
+        assertEquals(2, ads());
+        controller.destroy();
         idleMainLooper(180, SECONDS);
         assertEquals(2, ads());
     }
