@@ -13,7 +13,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
 
-public class UnitySDK { ;
+public class UnitySDK {
     public static final String TAG = "UnitySDK";
     public static boolean First = true;
 
